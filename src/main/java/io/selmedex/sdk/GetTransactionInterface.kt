@@ -1,0 +1,10 @@
+package io.selmedex.sdk
+
+/**
+ * Accessors for transaction details and an optional label.
+ */
+public interface GetTransactionInterface {
+    fun `tx`(): TransactionDetails
+    fun `label`(): kotlin.String?
+    
+}
