@@ -10,7 +10,7 @@ const val UNIFFI_CALLBACK_ERROR = 1
 const val UNIFFI_CALLBACK_UNEXPECTED_ERROR = 2
 
 // Call a rust function that returns a Result<>.  Pass in the Error class companion that corresponds to the Err
-private inline fun <U, E: Exception> rustCallWithError(errorHandler: CallStatusErrorHandler<E>, callback: (RustCallStatus) -> U): U {
+internal inline fun <U, E: Exception> rustCallWithError(errorHandler: CallStatusErrorHandler<E>, callback: (RustCallStatus) -> U): U {
     // The status is handed to the callback by reference and filled in by the native side, so it
     // must exist before the call and be read only after it returns.
     var status = RustCallStatus()
@@ -43,14 +43,12 @@ internal fun<E: Exception> checkCallStatus(errorHandler: CallStatusErrorHandler<
             throw InternalException("Rust panic")
         }
     } else {
-        // Only the name status is interpolated here, so the message shows the status object
-        // followed by the literal text ".code", not the numeric code alone.
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 
 // Call a rust function that returns a plain value
-private inline fun <U> rustCall(callback: (RustCallStatus) -> U): U {
+internal inline fun <U> rustCall(callback: (RustCallStatus) -> U): U {
     // Plain-value calls still get a status check; the null handler is used because no typed error
     // is expected, so any failure still ends up as an exception instead of a bad value.
     return rustCallWithError(NullCallStatusErrorHandler, callback)

@@ -1,0 +1,26 @@
+package io.selmedex.sdk
+
+import java.nio.ByteBuffer
+
+/**
+ * A 64-bit signed integer, as it is.
+ */
+public object FfiConverterLong : FfiConverter<Long, Long> {
+    override fun lift(value: Long): Long {
+        return value
+    }
+
+    override fun read(buf: ByteBuffer): Long {
+        return lift(buf.getLong())
+    }
+
+    override fun lower(value: Long): Long {
+        return value
+    }
+
+    override fun allocationSize(value: Long) = 8
+
+    override fun write(value: Long, buf: ByteBuffer) {
+        buf.putLong(value)
+    }
+}

@@ -1,0 +1,5 @@
+package io.selmedex.sdk
+
+enum class RelayStatus {
+    INITIALIZED,CONNECTED,DISCONNECTED,TERMINATED
+}
