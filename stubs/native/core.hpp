@@ -79,8 +79,8 @@ const Event* store_find(const Key32& id, const Key32& viewer);
 // All events of a kind that the key can see, oldest first.
 std::vector<const Event*> store_visible(uint64_t kind, const Key32& viewer);
 std::vector<const Event*> store_authored(const Key32& author);
-bool store_erase(const Key32& id);  // removes it for everyone
-void store_clear();                 // only for tests of the stand-in itself
+bool store_erase(const Key32& id);  // removes it for everyone, notifying those that saw it
+std::string json_quote(const std::string& s);  // a JSON string literal
 
 // ----- a keychain (keychain.cpp) -----
 struct RelayState {
@@ -106,6 +106,8 @@ struct Selmedex {
     std::shared_ptr<SyncState> sync;  // set by handleSync
 };
 Selmedex& self_of(void* ptr);
+// The string fields of one JSON object (other values are skipped); FfiError on bad JSON.
+std::map<std::string, std::string> json_strings(const std::string& json);
 std::string hex_of(const Key32& k);
 Key32 key32_of(const Bytes& b);
 
@@ -113,5 +115,12 @@ Key32 key32_of(const Bytes& b);
 // Message as FfiConverterTypeMessage reads it; called with core_lock held, delivered after.
 void notify_event(const Event& event);          // Message.EvH to every keychain that sees it
 void notify_wallet(const std::string& policy_id_hex);  // WalletSyncCompleted to those that see the policy
+void notify_deletion(const Event& event);        // EvH(EhEventDeletion) to every keychain that saw it
 void notify_block();                             // BlockHeightUpdated to every registered handler
-void deliver_pending();                          // sends queued messages; call without core_lock
+void deliver_pending();  // sends queued messages; ffi_guard calls it after each entry, without core_lock
+
+// ----- policies (policy.cpp) -----
+// The policy event with this id that the keychain can see; throws FfiError if unknown.
+const Event* policy_event(const Selmedex& self, const Key32& policy_id);
+// The first number inside `multi(`/`thresh(` of the descriptor, else 1.
+uint32_t policy_threshold(const std::string& descriptor);

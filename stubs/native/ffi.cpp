@@ -90,10 +90,13 @@ std::optional<std::string> Reader::opt_str() {
     return str();
 }
 
+void deliver_pending();  // connect.cpp: sync messages queued by this call
+
 void ffi_guard(RustCallStatus* status, const std::function<void()>& body) {
     status->code = 0;
     try {
         body();
+        deliver_pending();
     } catch (const FfiError& e) {
         status->code = 1;
         status->error_buf = Writer().i32(1).str(e.what()).finish();

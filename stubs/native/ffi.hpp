@@ -73,7 +73,8 @@ struct Reader {
 };
 
 // Runs body and records its outcome in status: an FfiError becomes code 1 with an FfiException
-// in error_buf, anything else a panic (code 2) with its message.
+// in error_buf, anything else a panic (code 2) with its message. After a body that succeeded it
+// delivers the sync messages that the body queued.
 void ffi_guard(RustCallStatus* status, const std::function<void()>& body);
 
 template <typename T>
