@@ -27,10 +27,11 @@ using ConfigRef = std::shared_ptr<ConfigState>;
 const uint32_t H = 0x80000000;
 const std::vector<std::string> DEFAULT_RELAYS = {"wss://relay.selmedex.test", "wss://relay2.selmedex.test",
                                                  "wss://nostr.selmedex.test"};
-const char* ELECTRUM[] = {"ssl://electrum.blockstream.info:50002", "ssl://electrum.blockstream.info:60002",
-                          "ssl://mempool.space:60602", "tcp://127.0.0.1:60401"};
-const char* EXPLORER[] = {"https://mempool.space", "https://mempool.space/testnet", "https://mempool.space/signet",
-                          "http://127.0.0.1:3002"};
+// Defaults point at servers on this machine, one port per network.
+const char* ELECTRUM[] = {"tcp://localhost:50001", "tcp://localhost:60001", "tcp://localhost:60601",
+                          "tcp://localhost:60401"};
+const char* EXPLORER[] = {"http://localhost:3000", "http://localhost:3001", "http://localhost:3002",
+                          "http://localhost:3003"};
 const char* PROFILE_FIELDS[] = {"name", "display_name", "about", "website", "picture", "banner", "nip05", "lud06",
                                 "lud16"};
 
@@ -401,8 +402,6 @@ RustBuffer uniffi_selmedex_sdk_fn_method_config_electrum_endpoint(void* ptr, Rus
 void uniffi_selmedex_sdk_fn_method_config_set_block_explorer(void* ptr, RustBuffer url, RustCallStatus* status) {
     ffi_guard(status, [&] {
         std::string value = rb_take_string(url);
-        if (value.rfind("http://", 0) != 0 && value.rfind("https://", 0) != 0)
-            throw FfiError("invalid block explorer url: " + value);
         std::lock_guard<std::recursive_mutex> lock(core_lock());
         config_of(ptr).block_explorer = value;
     });
