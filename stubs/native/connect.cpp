@@ -29,8 +29,6 @@ struct Pending {
 };
 std::vector<Pending> queue;
 
-bool sees(const Event& e, const Key32& pk) { return e.author == pk || e.shared_with.count(hex_of(pk)) > 0; }
-
 void post(const std::shared_ptr<SyncState>& to, const Writer& msg) { queue.push_back({to, 1, msg.out}); }
 
 Writer evh(int32_t variant) { return std::move(Writer().i32(1).i32(variant)); }
@@ -40,7 +38,7 @@ void notify_event(const Event& e) {
     std::lock_guard<std::recursive_mutex> lock(core_lock());
     std::string id = hex_of(e.id);
     for (auto& h : handlers) {
-        if (!sees(e, h->pk)) continue;
+        if (!store_sees(e, h->pk)) continue;
         switch (e.kind) {
             case KIND_SHARED_KEY: post(h, evh(1).str(id)); break;
             case KIND_POLICY: post(h, evh(2).str(id)); break;
@@ -64,7 +62,7 @@ void notify_event(const Event& e) {
 void notify_deletion(const Event& e) {
     std::lock_guard<std::recursive_mutex> lock(core_lock());
     for (auto& h : handlers)
-        if (sees(e, h->pk)) post(h, evh(13));
+        if (store_sees(e, h->pk)) post(h, evh(13));
 }
 
 void notify_wallet(const std::string& policy_id_hex) {
@@ -187,9 +185,9 @@ std::vector<const Event*> sessions(const Key32& signer, const std::optional<Key3
 
 // A request the keychain received (kind KIND_NOSTR_CONNECT, from an app), else an error.
 const Event& request_of(const Selmedex& self, void* event_id) {
-    const Event* e = store_find(static_cast<EventId*>(event_id)->id, self.keys.pk);
-    if (!e || e->kind != KIND_NOSTR_CONNECT || e->author == self.keys.pk) throw FfiError("unknown request");
-    return *e;
+    const Event& e = store_get(static_cast<EventId*>(event_id)->id, self.keys.pk, KIND_NOSTR_CONNECT, "unknown request");
+    if (e.author == self.keys.pk) throw FfiError("unknown request");
+    return e;
 }
 }  // namespace
 
@@ -269,13 +267,10 @@ void uniffi_selmedex_sdk_fn_method_selmedex_republish_shared_key_for_policy(void
     ffi_guard(status, [&] {
         std::lock_guard<std::recursive_mutex> lock(core_lock());
         Selmedex& self = self_of(ptr);
-        const Event* policy = store_find(static_cast<EventId*>(policyId)->id, self.keys.pk);
-        if (!policy || policy->kind != KIND_POLICY) throw FfiError("policy not found");
-        std::set<std::string> members = policy->shared_with;
-        members.insert(hex_of(policy->author));
+        const Event* policy = policy_event(self, static_cast<EventId*>(policyId)->id);
         store_publish(self.keys, KIND_SHARED_KEY,
                       {{"policy_id", hex_of(policy->id)}, {"shared_key", hex_of(random_secret_key())}},
-                      members);
+                      event_members(*policy));
     });
 }
 

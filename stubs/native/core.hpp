@@ -76,6 +76,10 @@ const Event& store_publish(const Keys& author, uint64_t kind, const std::map<std
 void store_republish(const Event& event);
 // The event with this id that the key can see (author or shared with), or nullptr.
 const Event* store_find(const Key32& id, const Key32& viewer);
+bool store_sees(const Event& event, const Key32& viewer);  // the author, or shared with the viewer
+// The event of that kind with this id that the viewer sees; FfiError(error) otherwise.
+const Event& store_get(const Key32& id, const Key32& viewer, uint64_t kind, const std::string& error);
+std::set<std::string> event_members(const Event& event);  // hex keys of the author and those shared with
 // All events of a kind that the key can see, oldest first.
 std::vector<const Event*> store_visible(uint64_t kind, const Key32& viewer);
 std::vector<const Event*> store_authored(const Key32& author);

@@ -8,7 +8,6 @@
 #include <openssl/sha.h>
 #include <secp256k1.h>
 #include <secp256k1_extrakeys.h>
-#include <secp256k1_schnorrsig.h>
 
 #include <algorithm>
 #include <sstream>
@@ -277,19 +276,6 @@ Key32 random_secret_key() {
         std::copy(b.begin(), b.end(), sk.begin());
         if (secret_key_valid(sk)) return sk;
     }
-}
-
-Bytes schnorr_sign(const Key32& sk, const Key32& msg32) {
-    secp256k1_keypair kp = keypair(sk);
-    Bytes sig(64), aux = random_bytes(32);
-    if (!secp256k1_schnorrsig_sign32(ctx(), sig.data(), msg32.data(), &kp, aux.data())) throw FfiError("signing failed");
-    return sig;
-}
-
-bool schnorr_verify(const Key32& pk, const Key32& msg32, const Bytes& sig64) {
-    secp256k1_xonly_pubkey xpk;
-    return sig64.size() == 64 && secp256k1_xonly_pubkey_parse(ctx(), &xpk, pk.data()) &&
-           secp256k1_schnorrsig_verify(ctx(), sig64.data(), msg32.data(), 32, &xpk);
 }
 
 // ----- BIP39 -----

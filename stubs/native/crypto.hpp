@@ -38,8 +38,6 @@ Key32 xonly_public_key(const Key32& sk);  // x-only (BIP340) public key
 bool xonly_valid(const Key32& pk);
 Bytes compressed_public_key(const Key32& sk);  // 33 bytes
 Key32 random_secret_key();
-Bytes schnorr_sign(const Key32& sk, const Key32& msg32);
-bool schnorr_verify(const Key32& pk, const Key32& msg32, const Bytes& sig64);
 
 // BIP39 and BIP32
 const std::vector<std::string>& bip39_words();

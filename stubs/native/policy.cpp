@@ -85,9 +85,7 @@ std::string multi(uint64_t threshold, const std::vector<std::string>& keys) {
 }
 
 const Event& visible(const Selmedex& self, void* id, uint64_t kind, const char* what) {
-    const Event* e = store_find(static_cast<EventId*>(id)->id, self.keys.pk);
-    if (!e || e->kind != kind) throw FfiError(std::string(what) + " not found");
-    return *e;
+    return store_get(static_cast<EventId*>(id)->id, self.keys.pk, kind, std::string(what) + " not found");
 }
 
 Signer signer_of(const Event& e) {

@@ -26,17 +26,8 @@ using Fields = std::map<std::string, std::string>;
 
 Key32 id_of(void* event_id) { return static_cast<EventId*>(event_id)->id; }
 
-// The author and the keys an event is shared with: a policy's members.
-std::set<std::string> members(const Event& e) {
-    std::set<std::string> m = e.shared_with;
-    m.insert(hex_of(e.author));
-    return m;
-}
-
 const Event& find_kind(const Selmedex& self, void* id, uint64_t kind, const std::string& what) {
-    const Event* e = store_find(id_of(id), self.keys.pk);
-    if (!e || e->kind != kind) throw FfiError("unknown " + what);
-    return *e;
+    return store_get(id_of(id), self.keys.pk, kind, "unknown " + what);
 }
 
 // BIP174: magic, the global unsigned transaction, then an empty map per input and per output.
@@ -113,7 +104,7 @@ Transaction build_spend(const Selmedex& self, const Event& policy, const Bytes& 
 GetProposal* publish_proposal(const Selmedex& self, const Event& policy, Fields f) {
     f["policy_id"] = hex_of(policy.id);
     f["descriptor"] = policy.fields.at("descriptor");
-    const Event& e = store_publish(self.keys, KIND_PROPOSAL, f, members(policy));
+    const Event& e = store_publish(self.keys, KIND_PROPOSAL, f, event_members(policy));
     return new GetProposal{e.id, policy.id, e.fields};
 }
 
@@ -135,7 +126,7 @@ GetProposal* spending(const Selmedex& self, const Event& policy, const Bytes& to
 EventId* approve(const Selmedex& self, void* proposal_id, const std::optional<std::string>& signed_psbt) {
     const Event& p = find_kind(self, proposal_id, KIND_PROPOSAL, "proposal");
     const Event& policy = *policy_event(self, key32_of(hex_decode(p.fields.at("policy_id"))));
-    if (!members(policy).count(hex_of(self.keys.pk))) throw FfiError("not a member of the policy");
+    if (!event_members(policy).count(hex_of(self.keys.pk))) throw FfiError("not a member of the policy");
     for (const Event* a : approvals_of(self, p))
         if (a->author == self.keys.pk) throw FfiError("already approved");
     Fields f{{"proposal_id", hex_of(p.id)}, {"policy_id", hex_of(policy.id)}};
@@ -143,7 +134,7 @@ EventId* approve(const Selmedex& self, void* proposal_id, const std::optional<st
         if (psbt_tx(*signed_psbt) != psbt_tx(p.fields.at("psbt"))) throw FfiError("the PSBT is not the proposal's transaction");
         f["psbt"] = *signed_psbt;
     }
-    return new EventId{store_publish(self.keys, KIND_APPROVAL, f, members(policy)).id};
+    return new EventId{store_publish(self.keys, KIND_APPROVAL, f, event_members(policy)).id};
 }
 
 RustBuffer completed_buf(const Fields& f) {
@@ -357,7 +348,7 @@ RustBuffer uniffi_selmedex_sdk_fn_method_selmedex_finalize(void* ptr, void* prop
             done["txid"] = broadcast(tx_parse(psbt_tx(f.at("psbt"))));
             done["description"] = f.at("description");
         }
-        store_publish(self.keys, KIND_COMPLETED_PROPOSAL, done, members(p));
+        store_publish(self.keys, KIND_COMPLETED_PROPOSAL, done, event_members(p));
         erase_proposal(self, p);
         return completed_buf(done);
     });

@@ -6,11 +6,23 @@
 
 namespace {
 std::list<Event> events;  // a list, so that the addresses handed out stay valid
+}  // namespace
 
-bool sees(const Event& e, const Key32& viewer) {
+bool store_sees(const Event& e, const Key32& viewer) {
     return e.author == viewer || e.shared_with.count(hex_of(viewer)) > 0;
 }
-}  // namespace
+
+const Event& store_get(const Key32& id, const Key32& viewer, uint64_t kind, const std::string& error) {
+    const Event* e = store_find(id, viewer);
+    if (!e || e->kind != kind) throw FfiError(error);
+    return *e;
+}
+
+std::set<std::string> event_members(const Event& e) {
+    std::set<std::string> m = e.shared_with;
+    m.insert(hex_of(e.author));
+    return m;
+}
 
 std::recursive_mutex& core_lock() {
     static std::recursive_mutex lock;
@@ -71,7 +83,7 @@ void store_republish(const Event& event) {
 const Event* store_find(const Key32& id, const Key32& viewer) {
     std::lock_guard<std::recursive_mutex> lock(core_lock());
     for (const Event& e : events) {
-        if (e.id == id && sees(e, viewer)) return &e;
+        if (e.id == id && store_sees(e, viewer)) return &e;
     }
     return nullptr;
 }
@@ -80,7 +92,7 @@ std::vector<const Event*> store_visible(uint64_t kind, const Key32& viewer) {
     std::lock_guard<std::recursive_mutex> lock(core_lock());
     std::vector<const Event*> out;
     for (const Event& e : events) {
-        if (e.kind == kind && sees(e, viewer)) out.push_back(&e);
+        if (e.kind == kind && store_sees(e, viewer)) out.push_back(&e);
     }
     return out;
 }
