@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong
  */
 abstract class FFIObject(
     protected val pointer: Pointer
-) : Disposable, AutoCloseable {
+) : Disposable {
 
     private val wasDestroyed = AtomicBoolean(false)
     private val callCounter = AtomicLong(1)
@@ -23,11 +23,6 @@ abstract class FFIObject(
                 this.freeRustArcPtr()
             }
         }
-    }
-
-    @Synchronized
-    override fun close() {
-        this.destroy()
     }
 
     internal inline fun <R> callWithPointer(block: (ptr: Pointer) -> R): R {

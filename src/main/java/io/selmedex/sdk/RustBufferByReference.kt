@@ -13,13 +13,4 @@ class RustBufferByReference : ByReference(16) {
         pointer.setInt(4, value.len)
         pointer.setPointer(8, value.data)
     }
-
-    fun getValue(): RustBuffer.ByValue {
-        val pointer = getPointer()
-        val value = RustBuffer.ByValue()
-        value.writeField("capacity", pointer.getInt(0))
-        value.writeField("len", pointer.getInt(4))
-        value.writeField("data", pointer.getPointer(8))
-        return value
-    }
 }
