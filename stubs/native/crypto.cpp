@@ -10,6 +10,7 @@
 #include <secp256k1_extrakeys.h>
 
 #include <algorithm>
+#include <memory>
 #include <sstream>
 
 Bytes sha256(const Bytes& data) {
@@ -83,6 +84,42 @@ Bytes hash160(const Bytes& data) { return ripemd160(sha256(data)); }
 Bytes random_bytes(size_t n) {
     Bytes out(n);
     if (RAND_bytes(out.data(), (int)n) != 1) throw std::runtime_error("no randomness");
+    return out;
+}
+
+Bytes pbkdf2_sha256(const std::string& password, const Bytes& salt, int rounds) {
+    Bytes key(32);
+    PKCS5_PBKDF2_HMAC(password.data(), (int)password.size(), salt.data(), (int)salt.size(), rounds, EVP_sha256(), 32,
+                      key.data());
+    return key;
+}
+
+// One AES-256-GCM pass over in; the tag is written (seal) or checked (open).
+static bool aes_gcm(bool seal, const Bytes& key, const Bytes& nonce, const Bytes& in, Bytes& out, uint8_t* tag) {
+    std::unique_ptr<EVP_CIPHER_CTX, decltype(&EVP_CIPHER_CTX_free)> ctx(EVP_CIPHER_CTX_new(), EVP_CIPHER_CTX_free);
+    int len = 0, fin = 0;
+    out.resize(in.size());
+    return ctx && EVP_CipherInit_ex(ctx.get(), EVP_aes_256_gcm(), nullptr, nullptr, nullptr, seal) == 1 &&
+           EVP_CIPHER_CTX_ctrl(ctx.get(), EVP_CTRL_GCM_SET_IVLEN, (int)nonce.size(), nullptr) == 1 &&
+           EVP_CipherInit_ex(ctx.get(), nullptr, nullptr, key.data(), nonce.data(), seal) == 1 &&
+           EVP_CipherUpdate(ctx.get(), out.data(), &len, in.data(), (int)in.size()) == 1 &&
+           (seal || EVP_CIPHER_CTX_ctrl(ctx.get(), EVP_CTRL_GCM_SET_TAG, 16, tag) == 1) &&
+           EVP_CipherFinal_ex(ctx.get(), out.data() + len, &fin) == 1 &&
+           (!seal || EVP_CIPHER_CTX_ctrl(ctx.get(), EVP_CTRL_GCM_GET_TAG, 16, tag) == 1);
+}
+
+Bytes aes_gcm_seal(const Bytes& key, const Bytes& nonce, const Bytes& plain) {
+    Bytes out;
+    uint8_t tag[16];
+    if (!aes_gcm(true, key, nonce, plain, out, tag)) throw std::runtime_error("AES-GCM failed");
+    out.insert(out.end(), tag, tag + 16);
+    return out;
+}
+
+std::optional<Bytes> aes_gcm_open(const Bytes& key, const Bytes& nonce, const Bytes& sealed) {
+    if (sealed.size() < 16) return std::nullopt;
+    Bytes tag(sealed.end() - 16, sealed.end()), out;
+    if (!aes_gcm(false, key, nonce, Bytes(sealed.begin(), sealed.end() - 16), out, tag.data())) return std::nullopt;
     return out;
 }
 

@@ -2,6 +2,7 @@
 // libsecp256k1 and OpenSSL's libcrypto.
 #pragma once
 #include <array>
+#include <optional>
 #include <string>
 #include <vector>
 
@@ -15,6 +16,11 @@ Bytes hmac_sha512(const Bytes& key, const Bytes& data);
 Bytes ripemd160(const Bytes& data);
 Bytes hash160(const Bytes& data);  // RIPEMD-160 of SHA-256
 Bytes random_bytes(size_t n);
+Bytes pbkdf2_sha256(const std::string& password, const Bytes& salt, int rounds);  // a 32-byte key
+// AES-256-GCM: seal gives the ciphertext followed by its 16-byte tag; open gives nothing when the
+// tag does not match (wrong key or altered data).
+Bytes aes_gcm_seal(const Bytes& key, const Bytes& nonce, const Bytes& plain);
+std::optional<Bytes> aes_gcm_open(const Bytes& key, const Bytes& nonce, const Bytes& sealed);
 
 std::string hex_encode(const Bytes& data);
 Bytes hex_decode(const std::string& hex);  // FfiError on bad hex

@@ -1,7 +1,8 @@
 // Stand-in for the SDK's native core (selmedex_sdk_ffi): keychain entries. A keychain is a plain
-// key=value file <basePath>/<network>/keychains/<name> (mnemonic, hex passphrase, salt and
-// SHA-256 password check) with its config file <name>.config beside it; relays live in memory;
-// profile and contacts are events in the shared store.
+// key=value file <basePath>/<network>/keychains/<name> (its mnemonic and passphrase sealed with
+// the password: PBKDF2-HMAC-SHA256 salt, AES-256-GCM nonce and sealed data) with its config file
+// <name>.config beside it; relays live in memory; profile and contacts are events in the shared
+// store.
 #include <algorithm>
 #include <filesystem>
 #include <fstream>
@@ -57,31 +58,44 @@ void write_kv(const fs::path& path, const Fields& kv) {
     if (!out) throw FfiError("cannot write " + path.string());
 }
 
-std::string password_check(const std::string& salt, const std::string& password) {
-    return hex_encode(sha256(salt + password));
+const int KDF_ROUNDS = 100000;
+
+std::string hex_of_text(const std::string& text) { return hex_encode(Bytes(text.begin(), text.end())); }
+
+std::string text_of_hex(const std::string& hex) {
+    Bytes b = hex_decode(hex);
+    return std::string(b.begin(), b.end());
 }
 
-void set_password(Fields& kv, const std::string& password) {
-    kv["salt"] = hex_encode(random_bytes(16));
-    kv["check"] = password_check(kv["salt"], password);
+// The file's fields for the keychain's seed sealed with the password, under a new salt and nonce.
+Fields seal_seed(const Selmedex& s, const std::string& password) {
+    Bytes salt = random_bytes(16), nonce = random_bytes(12);
+    std::string plain = hex_of_text(s.mnemonic) + (s.passphrase ? "," + hex_of_text(*s.passphrase) : "");
+    Bytes sealed = aes_gcm_seal(pbkdf2_sha256(password, salt, KDF_ROUNDS), nonce, Bytes(plain.begin(), plain.end()));
+    return {{"pbkdf2_salt", hex_encode(salt)}, {"gcm_nonce", hex_encode(nonce)}, {"sealed", hex_encode(sealed)}};
 }
 
-bool password_ok(const Fields& kv, const std::string& password) {
-    return kv.at("check") == password_check(kv.at("salt"), password);
+// The seed of the file's fields; nothing when the password fails the tag.
+std::optional<SeedObj> open_seed(const Fields& kv, const std::string& password) {
+    Bytes key = pbkdf2_sha256(password, hex_decode(kv.at("pbkdf2_salt")), KDF_ROUNDS);
+    auto plain = aes_gcm_open(key, hex_decode(kv.at("gcm_nonce")), hex_decode(kv.at("sealed")));
+    if (!plain) return std::nullopt;
+    std::string text(plain->begin(), plain->end());
+    size_t comma = text.find(',');
+    if (comma == std::string::npos) return SeedObj{text_of_hex(text), std::nullopt};
+    return SeedObj{text_of_hex(text.substr(0, comma)), text_of_hex(text.substr(comma + 1))};
 }
 
-Fields keychain_kv(const Selmedex& s) {
-    Fields kv = read_kv(keychain_file(s));
-    if (!kv.count("check") || !kv.count("mnemonic")) throw FfiError("keychain " + s.name + " not found");
+bool password_ok(const Fields& kv, const std::string& password) { return open_seed(kv, password).has_value(); }
+
+Fields read_keychain(const fs::path& path, const std::string& name) {
+    Fields kv = read_kv(path);
+    for (const char* k : {"pbkdf2_salt", "gcm_nonce", "sealed"})
+        if (!kv.count(k)) throw FfiError("keychain " + name + " not found");
     return kv;
 }
 
-void write_keychain(const Selmedex& s, Fields kv) {
-    kv["mnemonic"] = s.mnemonic;
-    kv.erase("passphrase");
-    if (s.passphrase) kv["passphrase"] = hex_encode(Bytes(s.passphrase->begin(), s.passphrase->end()));
-    write_kv(keychain_file(s), kv);
-}
+Fields keychain_kv(const Selmedex& s) { return read_keychain(keychain_file(s), s.name); }
 
 void check_name(const std::string& name) {
     if (name.empty() || name == "." || name == ".." || name.find('/') != std::string::npos)
@@ -122,9 +136,7 @@ Selmedex* create(const std::string& base, const std::string& name, const std::st
     fs::path path = keychain_file(*s);
     if (fs::exists(path)) throw FfiError("keychain " + name + " already exists");
     fs::create_directories(path.parent_path());
-    Fields kv;
-    set_password(kv, password);
-    write_keychain(*s, kv);
+    write_kv(path, seal_seed(*s, password));
     return s.release();
 }
 
@@ -427,15 +439,9 @@ void* uniffi_selmedex_sdk_fn_constructor_selmedex_open(RustBuffer basePath, Rust
         int32_t net = Reader(network).i32();
         check_name(nm);
         std::lock_guard<std::recursive_mutex> lock(core_lock());
-        Fields kv = read_kv(keychains_dir(base, net) / nm);
-        if (!kv.count("check") || !kv.count("mnemonic")) throw FfiError("keychain " + nm + " not found");
-        if (!password_ok(kv, pw)) throw FfiError("wrong password");
-        std::optional<std::string> passphrase;
-        if (kv.count("passphrase")) {
-            Bytes b = hex_decode(kv["passphrase"]);
-            passphrase = std::string(b.begin(), b.end());
-        }
-        return make(base, nm, net, kv["mnemonic"], passphrase).release();
+        auto seed = open_seed(read_keychain(keychains_dir(base, net) / nm, nm), pw);
+        if (!seed) throw FfiError("wrong password");
+        return make(base, nm, net, seed->mnemonic, seed->passphrase).release();
     });
 }
 
@@ -474,7 +480,7 @@ void uniffi_selmedex_sdk_fn_method_selmedex_save(void* ptr, RustCallStatus* stat
     ffi_guard(status, [&] {
         std::lock_guard<std::recursive_mutex> lock(core_lock());
         Selmedex& s = self_of(ptr);
-        write_keychain(s, keychain_kv(s));
+        write_kv(keychain_file(s), keychain_kv(s));
     });
 }
 
@@ -507,9 +513,8 @@ void uniffi_selmedex_sdk_fn_method_selmedex_change_password(void* ptr, RustBuffe
         std::string pw = rb_take_string(newPassword);
         std::lock_guard<std::recursive_mutex> lock(core_lock());
         Selmedex& s = self_of(ptr);
-        Fields kv = keychain_kv(s);
-        set_password(kv, pw);
-        write_keychain(s, kv);
+        keychain_kv(s);
+        write_kv(keychain_file(s), seal_seed(s, pw));
     });
 }
 

@@ -18,6 +18,8 @@ class KeychainTest {
         val seed = k.seed()
         assertEquals(24, seed.mnemonic().split(" ").size)
         assertEquals("extra", seed.passphrase())
+        val file = java.io.File(base, "testnet/keychains/alice").readText()
+        assertTrue(seed.mnemonic().split(" ").plus("extra").none { Regex("\\b$it\\b").containsMatchIn(file) })
         val expected = Keys.fromMnemonic(seed.mnemonic(), "extra").publicKey().toHex()
         assertEquals(expected, k.keys().publicKey().toHex())
         assertEquals(Network.TESTNET, k.network())
