@@ -28,6 +28,7 @@ struct Pending {
     Bytes args;
 };
 std::vector<Pending> queue;
+std::map<std::string, uint64_t> synced;  // policy id hex -> time of its last WalletSyncCompleted
 
 void post(const std::shared_ptr<SyncState>& to, const Writer& msg) { queue.push_back({to, 1, msg.out}); }
 
@@ -68,8 +69,15 @@ void notify_deletion(const Event& e) {
 void notify_wallet(const std::string& policy_id_hex) {
     std::lock_guard<std::recursive_mutex> lock(core_lock());
     Key32 id = key32_of(hex_decode(policy_id_hex));
+    synced[policy_id_hex] = now_secs();
     for (auto& h : handlers)
         if (store_find(id, h->pk)) post(h, Writer().i32(2).str(policy_id_hex));
+}
+
+std::optional<uint64_t> last_sync(const std::string& policy_id_hex) {
+    std::lock_guard<std::recursive_mutex> lock(core_lock());
+    auto it = synced.find(policy_id_hex);
+    return it == synced.end() ? std::nullopt : std::optional<uint64_t>(it->second);
 }
 
 void notify_block() {
@@ -267,10 +275,10 @@ void uniffi_selmedex_sdk_fn_method_selmedex_republish_shared_key_for_policy(void
     ffi_guard(status, [&] {
         std::lock_guard<std::recursive_mutex> lock(core_lock());
         Selmedex& self = self_of(ptr);
-        const Event* policy = policy_event(self, static_cast<EventId*>(policyId)->id);
-        store_publish(self.keys, KIND_SHARED_KEY,
-                      {{"policy_id", hex_of(policy->id)}, {"shared_key", hex_of(random_secret_key())}},
-                      event_members(*policy));
+        std::string policy = hex_of(policy_event(self, static_cast<EventId*>(policyId)->id)->id);
+        for (const Event* e : store_visible(KIND_SHARED_KEY, self.keys.pk))
+            if (e->fields.at("policy_id") == policy) return store_republish(*e);
+        throw FfiError("shared key not found");
     });
 }
 

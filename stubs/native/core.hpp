@@ -2,6 +2,7 @@
 // of the stand-in share.
 #pragma once
 #include <cstdint>
+#include <functional>
 #include <map>
 #include <memory>
 #include <mutex>
@@ -121,10 +122,15 @@ void notify_event(const Event& event);          // Message.EvH to every keychain
 void notify_wallet(const std::string& policy_id_hex);  // WalletSyncCompleted to those that see the policy
 void notify_deletion(const Event& event);        // EvH(EhEventDeletion) to every keychain that saw it
 void notify_block();                             // BlockHeightUpdated to every registered handler
+std::optional<uint64_t> last_sync(const std::string& policy_id_hex);  // time of its last WalletSyncCompleted
 void deliver_pending();  // sends queued messages; ffi_guard calls it after each entry, without core_lock
 
 // ----- policies (policy.cpp) -----
 // The policy event with this id that the keychain can see; throws FfiError if unknown.
 const Event* policy_event(const Selmedex& self, const Key32& policy_id);
-// The first number inside `multi(`/`thresh(` of the descriptor, else 1.
-uint32_t policy_threshold(const std::string& descriptor);
+// Whether the holders of these keys (hex, x-only) satisfy the descriptor: pk, multi, thresh, and_*
+// and or_* are evaluated, after(n) and older(n) by lock_ok("after"|"older", n); FfiError on a
+// fragment it does not know.
+bool descriptor_satisfied(const std::string& descriptor, const std::set<std::string>& keys,
+                          const std::function<bool(const std::string&, uint64_t)>& lock_ok);
+std::string signer_key(const Selmedex& self);  // hex x-only key of the keychain's own signer

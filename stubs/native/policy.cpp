@@ -23,6 +23,7 @@ struct Policy {
 struct GetPolicy {
     Key32 id;
     Policy policy;
+    std::optional<uint64_t> last_sync;
 };
 struct Signer {
     std::string name, fingerprint, descriptor;
@@ -129,10 +130,51 @@ RustBuffer received(const Selmedex& self, const Key32* owner) {
     return w.finish();
 }
 
+// Publishes the policy, then its shared key to the members.
 void* save_policy(Selmedex& self, const std::string& name, const std::string& description,
                   const std::string& descriptor, const std::set<std::string>& members) {
     std::map<std::string, std::string> fields{{"name", name}, {"description", description}, {"descriptor", descriptor}};
-    return new EventId{store_publish(self.keys, KIND_POLICY, fields, members).id};
+    const Event& policy = store_publish(self.keys, KIND_POLICY, fields, members);
+    store_publish(self.keys, KIND_SHARED_KEY, {{"policy_id", hex_of(policy.id)}, {"shared_key", hex_of(random_secret_key())}},
+                  event_members(policy));
+    return new EventId{policy.id};
+}
+
+// "name(arg,...)" split at its top-level commas; an expression without brackets has no args.
+struct Fragment {
+    std::string name;
+    std::vector<std::string> args;
+};
+Fragment fragment_of(const std::string& s) {
+    size_t open = s.find('(');
+    if (open == std::string::npos || s.back() != ')') return {s, {}};
+    Fragment f{s.substr(0, open), {}};
+    int depth = 0;
+    size_t start = open + 1;
+    for (size_t i = start; i + 1 < s.size(); ++i) {
+        if (s[i] == '(' || s[i] == '[') depth++;
+        if (s[i] == ')' || s[i] == ']') depth--;
+        if (s[i] == ',' && depth == 0) {
+            f.args.push_back(s.substr(start, i - start));
+            start = i + 1;
+        }
+    }
+    f.args.push_back(s.substr(start, s.size() - 1 - start));
+    return f;
+}
+
+uint64_t number_of(const std::string& s) {
+    if (s.empty() || s.size() > 10 || s.find_first_not_of("0123456789") != std::string::npos)
+        throw FfiError("invalid number in descriptor: " + s);
+    return std::stoull(s);
+}
+
+// The hex of a key expression: inside tr(...), after [fingerprint/path], before a /path.
+std::string key_hex(std::string k) {
+    Fragment f = fragment_of(k);
+    if (f.name == "tr" && f.args.size() == 1) k = f.args[0];
+    if (!k.empty() && k[0] == '[') k = k.substr(std::min(k.find(']'), k.size() - 1) + 1);
+    return k.substr(0, k.find('/'));
 }
 }  // namespace
 
@@ -142,14 +184,31 @@ const Event* policy_event(const Selmedex& self, const Key32& policy_id) {
     return &visible(self, &id, KIND_POLICY, "policy");
 }
 
-uint32_t policy_threshold(const std::string& descriptor) {
-    size_t m = descriptor.find("multi("), t = descriptor.find("thresh(");
-    size_t at = std::min(m == std::string::npos ? m : m + 6, t == std::string::npos ? t : t + 7);
-    if (at == std::string::npos) return 1;
-    uint32_t n = 0;
-    while (at < descriptor.size() && isdigit(static_cast<unsigned char>(descriptor[at])))
-        n = n * 10 + (descriptor[at++] - '0');
-    return n ? n : 1;
+bool descriptor_satisfied(const std::string& descriptor, const std::set<std::string>& keys,
+                          const std::function<bool(const std::string&, uint64_t)>& lock_ok) {
+    Fragment f = fragment_of(descriptor);
+    std::string name = f.name.substr(f.name.find(':') + 1);  // wrappers such as v: change nothing here
+    auto count = [&](auto&& holds) {
+        uint64_t n = 0;
+        for (size_t i = 1; i < f.args.size(); ++i) n += holds(f.args[i]);
+        return n;
+    };
+    auto satisfied = [&](const std::string& d) { return descriptor_satisfied(d, keys, lock_ok); };
+    if (f.args.empty()) throw FfiError("unsupported descriptor fragment: " + descriptor);
+    if ((name == "wsh" || name == "sh") && f.args.size() == 1) return satisfied(f.args[0]);
+    if ((name == "tr" || name == "wpkh" || name == "pkh" || name == "pk") && f.args.size() == 1)
+        return keys.count(key_hex(f.args[0])) > 0;
+    if (name == "multi") return count([&](const std::string& k) { return keys.count(key_hex(k)) > 0; }) >= number_of(f.args[0]);
+    if (name == "thresh") return count(satisfied) >= number_of(f.args[0]);
+    if (name == "after" || name == "older") return lock_ok(name, number_of(f.args[0]));
+    if (name.rfind("and_", 0) == 0) return std::all_of(f.args.begin(), f.args.end(), satisfied);
+    if (name.rfind("or_", 0) == 0) return std::any_of(f.args.begin(), f.args.end(), satisfied);
+    throw FfiError("unsupported descriptor fragment: " + name);
+}
+
+std::string signer_key(const Selmedex& self) {
+    uint32_t coin = self.network == 1 ? 0 : 1, h = 0x80000000u;
+    return hex_of(xonly_public_key(bip32_derive(self.master, {86 | h, coin | h, h}).key));
 }
 
 FFI_FREE(descriptor, Descriptor)
@@ -235,9 +294,11 @@ void* uniffi_selmedex_sdk_fn_method_getpolicy_policy(void* ptr, RustCallStatus* 
     return ffi_call<void*>(status, [&]() -> void* { return new Policy(static_cast<GetPolicy*>(ptr)->policy); });
 }
 
-// No sync has run in the stand-in's store, so there is no sync time.
 RustBuffer uniffi_selmedex_sdk_fn_method_getpolicy_last_sync(void* ptr, RustCallStatus* status) {
-    return ffi_buf(status, [&] { return Writer().i8(0).finish(); });
+    return ffi_buf(status, [&] {
+        const auto& secs = static_cast<GetPolicy*>(ptr)->last_sync;
+        return secs ? Writer().i8(1).ptr(new Timestamp{*secs}).finish() : Writer().i8(0).finish();
+    });
 }
 
 void* uniffi_selmedex_sdk_fn_method_selmedex_save_policy(void* ptr, RustBuffer name, RustBuffer description, RustBuffer descriptor, RustBuffer publicKeys, RustCallStatus* status) {
@@ -267,7 +328,7 @@ RustBuffer uniffi_selmedex_sdk_fn_method_selmedex_get_policies(void* ptr, RustCa
         w.i32(static_cast<int32_t>(events.size()));
         for (const Event* e : events) {
             const auto& f = e->fields;
-            w.ptr(new GetPolicy{e->id, {f.at("name"), f.at("description"), f.at("descriptor")}});
+            w.ptr(new GetPolicy{e->id, {f.at("name"), f.at("description"), f.at("descriptor")}, last_sync(hex_of(e->id))});
         }
         return w.finish();
     });
@@ -278,15 +339,21 @@ void* uniffi_selmedex_sdk_fn_method_selmedex_get_policy_by_id(void* ptr, void* p
         Lock lock(core_lock());
         const Event& e = visible(self_of(ptr), policyId, KIND_POLICY, "policy");
         const auto& f = e.fields;
-        return new GetPolicy{e.id, {f.at("name"), f.at("description"), f.at("descriptor")}};
+        return new GetPolicy{e.id, {f.at("name"), f.at("description"), f.at("descriptor")}, last_sync(hex_of(e.id))};
     });
 }
 
-// Any member may delete a policy; it is gone for all of them.
+// Any member may delete a policy; it is gone for all of them, with its proposals and their approvals.
 void uniffi_selmedex_sdk_fn_method_selmedex_delete_policy_by_id(void* ptr, void* policyId, RustCallStatus* status) {
     ffi_guard(status, [&] {
         Lock lock(core_lock());
-        Key32 id = visible(self_of(ptr), policyId, KIND_POLICY, "policy").id;
+        const Selmedex& self = self_of(ptr);
+        Key32 id = visible(self, policyId, KIND_POLICY, "policy").id;
+        std::vector<Key32> gone;
+        for (uint64_t kind : {KIND_PROPOSAL, KIND_APPROVAL})
+            for (const Event* e : store_visible(kind, self.keys.pk))
+                if (e->fields.at("policy_id") == hex_of(id)) gone.push_back(e->id);
+        for (const Key32& e : gone) store_erase(e);
         store_erase(id);
     });
 }
@@ -344,9 +411,7 @@ void* uniffi_selmedex_sdk_fn_method_selmedex_save_selmedex_signer(void* ptr, Rus
         for (const Event* e : store_visible(KIND_SIGNER, self.keys.pk)) {
             if (e->author == self.keys.pk && e->fields.at("fingerprint") == fp) throw FfiError("signer already exists");
         }
-        uint32_t coin = self.network == 1 ? 0 : 1, h = 0x80000000u;
-        ExtKey account = bip32_derive(self.master, {86 | h, coin | h, h});
-        std::string desc = "tr([" + fp + "/86'/" + std::to_string(coin) + "'/0']" + hex_of(xonly_public_key(account.key)) + ")";
+        std::string desc = "tr([" + fp + "/86'/" + (self.network == 1 ? "0" : "1") + "'/0']" + signer_key(self) + ")";
         std::map<std::string, std::string> fields{{"name", "Selmedex"}, {"fingerprint", fp}, {"descriptor", desc}, {"type", "1"}};
         return new EventId{store_publish(self.keys, KIND_SIGNER, fields, {}).id};
     });

@@ -58,10 +58,20 @@ std::vector<const Event*> approvals_of(const Selmedex& self, const Event& propos
     return out;
 }
 
+// The approvers hold their Nostr keys and their signers' keys; after(n) holds from height n on, older(n)
+// once each coin the proposal spends has n confirmations (a proof's commitment input is no coin).
 bool is_signed(const Selmedex& self, const Event& proposal) {
-    std::set<Key32> approvers;
-    for (const Event* a : approvals_of(self, proposal)) approvers.insert(a->author);
-    return approvers.size() >= policy_threshold(proposal.fields.at("descriptor"));
+    std::set<std::string> keys;
+    for (const Event* a : approvals_of(self, proposal)) keys.insert({hex_of(a->author), a->fields.at("signer_key")});
+    Transaction tx = tx_parse(psbt_tx(proposal.fields.at("psbt")));
+    return descriptor_satisfied(proposal.fields.at("descriptor"), keys, [&](const std::string& lock, uint64_t n) {
+        if (lock == "after") return chain_height() >= n;
+        for (const TxIn& in : tx.inputs) {
+            std::optional<uint32_t> height = output_height(in.previous_output);
+            if (height && chain_height() - *height + 1 < n) return false;
+        }
+        return true;
+    });
 }
 
 // The policy's unsigned spending to script: coin selection over its unspent coins (only the
@@ -129,7 +139,7 @@ EventId* approve(const Selmedex& self, void* proposal_id, const std::optional<st
     if (!event_members(policy).count(hex_of(self.keys.pk))) throw FfiError("not a member of the policy");
     for (const Event* a : approvals_of(self, p))
         if (a->author == self.keys.pk) throw FfiError("already approved");
-    Fields f{{"proposal_id", hex_of(p.id)}, {"policy_id", hex_of(policy.id)}};
+    Fields f{{"proposal_id", hex_of(p.id)}, {"policy_id", hex_of(policy.id)}, {"signer_key", signer_key(self)}};
     if (signed_psbt) {
         if (psbt_tx(*signed_psbt) != psbt_tx(p.fields.at("psbt"))) throw FfiError("the PSBT is not the proposal's transaction");
         f["psbt"] = *signed_psbt;
@@ -360,13 +370,17 @@ void* uniffi_selmedex_sdk_fn_method_selmedex_new_proof_proposal(void* ptr, void*
         LOCK;
         const Selmedex& self = self_of(ptr);
         const Event& policy = *policy_event(self, id_of(policyId));
+        // BIP127: the first input spends the commitment outpoint (SHA-256("Proof-of-Reserves: " + message), 0)
+        Bytes commitment = sha256("Proof-of-Reserves: " + msg);
+        std::reverse(commitment.begin(), commitment.end());  // an outpoint's txid is shown reversed
         Transaction tx;
+        tx.inputs.push_back({{hex_encode(commitment), 0}, {}, 0xfffffffd});
         uint64_t total = 0;
         for (const Coin& c : unspent_coins(policy.fields.at("descriptor"))) {
             tx.inputs.push_back({c.outpoint, {}, 0xfffffffd});
             total += c.value;
         }
-        if (tx.inputs.empty()) throw FfiError("the policy has no coins");
+        if (tx.inputs.size() == 1) throw FfiError("the policy has no coins");
         tx.outputs.push_back({total, first_unused_script(policy)});
         return publish_proposal(self, policy, {{"type", "proof"}, {"message", msg}, {"psbt", psbt_of(tx)}});
     });

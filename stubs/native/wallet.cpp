@@ -209,6 +209,14 @@ Bytes first_unused_script(const Event& policy) {
     }
 }
 
+uint32_t chain_height() { return static_cast<uint32_t>(chain.size()); }
+
+std::optional<uint32_t> output_height(const OutPoint& op) {
+    for (const ChainTx& c : chain)
+        if (c.txid == op.txid) return c.height;
+    return std::nullopt;
+}
+
 std::string broadcast(const Transaction& tx) {
     for (const TxIn& in : tx.inputs)
         if (!find_output(in.previous_output) || is_spent(in.previous_output)) throw FfiError("input unknown or already spent");
@@ -506,7 +514,7 @@ void* uniffi_selmedex_sdk_fn_method_blocktime_timestamp(void* ptr, RustCallStatu
 int32_t uniffi_selmedex_sdk_fn_method_selmedex_block_height(void* ptr, RustCallStatus* status) {
     return ffi_call<int32_t>(status, [&] {
         LOCK;
-        return static_cast<int32_t>(chain.size());
+        return static_cast<int32_t>(chain_height());
     });
 }
 

@@ -45,5 +45,7 @@ std::string script_address(int32_t network, const Bytes& script);
 // The policy's next address (New), advancing the keychain's counter; its script.
 Bytes next_script(const Selmedex& self, const Event& policy);
 Bytes first_unused_script(const Event& policy);
+uint32_t chain_height();  // the number of blocks
+std::optional<uint32_t> output_height(const OutPoint& op);  // the block of the output's transaction, if on the chain
 // Adds the transaction to the chain in a new block; FfiError if an input is unknown or spent.
 std::string broadcast(const Transaction& tx);

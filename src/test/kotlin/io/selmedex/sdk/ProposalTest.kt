@@ -3,6 +3,7 @@ package io.selmedex.sdk
 import java.util.Base64
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
@@ -33,7 +34,7 @@ class ProposalTest {
     }
 
     @Test
-    fun `a spending proposal is shared with the members, listed and deleted for all`() {
+    fun `a spending proposal is shared with the members, listed and deleted for all, also with its policy`() {
         fund(50_000)
         val p = spend(20_000uL)
         val got = b.getProposalById(p)
@@ -50,6 +51,8 @@ class ProposalTest {
         b.deleteProposalById(p)
         assertEquals(1, a.getProposals().size)
         assertThrows<FfiException> { a.getProposalById(p) }
+        b.deletePolicyById(id)
+        assertTrue(a.getProposals().isEmpty())
     }
 
     @Test
@@ -101,6 +104,7 @@ class ProposalTest {
         val p = b.newProofProposal(id, "we hold it")
         val proof = p.proposal() as Proposal.ProofOfReserve
         assertEquals("we hold it", proof.message)
+        assertNotEquals(proof.psbt, (b.newProofProposal(id, "we hold more").proposal() as Proposal.ProofOfReserve).psbt)
         a.approve(p.proposalId())
         b.approve(p.proposalId())
         val done = a.finalize(p.proposalId())
@@ -127,6 +131,30 @@ class ProposalTest {
         assertEquals(listOf(all, 0uL, max.transaction()!!.vsize()), listOf(max.sent(), max.received(), max.fee()))
         assertTrue(a.getUtxos(id).isEmpty())
         assertThrows<FfiException> { spend(null) }
+    }
+
+    @Test
+    fun `the descriptor decides who signs, the owner of a recovery alone, the others after its lock`() {
+        val (f1, f2) = List(2) { newKeychain() }
+        val members = listOf(pa, f1.keys().publicKey(), f2.keys().publicKey())
+        val mine = a.getSignerById(a.saveSelmedexSigner()).signer().descriptor()
+        val friends = listOf(f1, f2).map { Descriptor.fromStr("tr(${it.keys().publicKey().toHex()})") }
+        fun funded(t: PolicyTemplate) = a.savePolicyFromTemplate("p", "", t, members).also {
+            assertEquals(0, StandIn.INSTANCE.selmedex_stub_fund(a.getAddress(it, AddressIndex.New).address(), 10_000))
+        }
+        fun approved(policy: EventId, vararg by: Selmedex) =
+            by[0].spend(policy, destAddress, Amount.custom(1_000uL), "x", 1u, null).proposalId().also { p -> by.forEach { it.approve(p) } }
+
+        val hold = funded(PolicyTemplate.hold(mine, a.blockHeight() + 100u))
+        val social = funded(PolicyTemplate.recovery(mine, RecoveryTemplate.socialRecovery(2uL, friends, a.blockHeight() + 3u)))
+        val inheritance = funded(PolicyTemplate.recovery(mine, RecoveryTemplate.inheritance(1uL, friends, 2u)))
+        assertTrue(a.isProposalSigned(approved(social, a)))
+        val byFriends = approved(social, f1, f2)
+        val byHeir = approved(inheritance, f1)
+        assertFalse(a.isProposalSigned(byFriends) || a.isProposalSigned(byHeir))
+        assertThrows<FfiException> { a.finalize(approved(hold, a)) }
+        fund(1_000)
+        assertTrue(a.isProposalSigned(byFriends) && a.isProposalSigned(byHeir))
     }
 
     @Test

@@ -2,6 +2,8 @@ package io.selmedex.sdk
 
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNotNull
+import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
@@ -27,10 +29,13 @@ class SyncTest {
         kc.republishSharedKeyForPolicy(EventId.fromHex(policyId))
         assertEquals(Message.EvH(EventHandled.EhPolicy(policyId)), h.msgs[0])
         assertTrue(h.msgs.contains(Message.EvH(EventHandled.EhMetadata(kc.keys().publicKey().toHex()))))
-        assertTrue(h.msgs.last().let { it is Message.EvH && it.event is EventHandled.EhSharedKey })
+        assertTrue(h.msgs[1].let { it is Message.EvH && it.event is EventHandled.EhSharedKey })
+        assertEquals(h.msgs[1], h.msgs.last())
 
+        assertNull(kc.getPolicyById(EventId.fromHex(policyId)).lastSync())
         StandIn.INSTANCE.selmedex_stub_fund(kc.getAddress(EventId.fromHex(policyId), AddressIndex.New).address(), 10_000)
         assertTrue(h.msgs.containsAll(listOf(Message.BlockHeightUpdated, Message.WalletSyncCompleted(policyId))))
+        assertNotNull(kc.getPolicyById(EventId.fromHex(policyId)).lastSync())
 
         h.msgs.clear()
         kc.rebroadcastAllEvents()
