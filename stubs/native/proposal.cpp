@@ -85,6 +85,7 @@ Transaction build_spend(const Selmedex& self, const Event& policy, const Bytes& 
                                [&](const Coin& c) { return c.outpoint.txid == op.txid && c.outpoint.vout == op.vout; });
         if (it == coins.end()) throw FfiError("unknown or spent utxo " + op.txid + ":" + std::to_string(op.vout));
         pool.push_back(*it);
+        coins.erase(it);  // a coin given twice is not counted twice
     }
     std::sort(pool.begin(), pool.end(), [](const Coin& a, const Coin& b) { return a.value > b.value; });
     Transaction tx;

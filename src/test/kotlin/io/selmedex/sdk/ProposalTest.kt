@@ -121,6 +121,7 @@ class ProposalTest {
         assertThrows<FfiException> { a.spend(id, "bc1qnotanaddress", Amount.custom(1_000uL), "x", 1u, null) }
         val small = a.getUtxos(id).single { it.value() == 10_000uL }.outpoint()
         assertThrows<FfiException> { spend(20_000uL, listOf(small)) }
+        assertThrows<FfiException> { spend(15_000uL, listOf(small, small)) }
         val tx = approveAndFinalize(spend(5_000uL, listOf(small)))
         assertEquals(listOf(small.txid()), tx.transaction()!!.inputs().map { it.previousOutput().txid() })
         assertThrows<FfiException> { spend(1_000uL, listOf(small)) }
