@@ -98,7 +98,8 @@ Fields read_keychain(const fs::path& path, const std::string& name) {
 Fields keychain_kv(const Selmedex& s) { return read_keychain(keychain_file(s), s.name); }
 
 void check_name(const std::string& name) {
-    if (name.empty() || name == "." || name == ".." || name.find('/') != std::string::npos)
+    if (name.empty() || name == "." || name == ".." || name.find('/') != std::string::npos ||
+        (name.size() > 7 && name.compare(name.size() - 7, 7, ".config") == 0))  // another's config file
         throw FfiError("invalid keychain name");
 }
 

@@ -73,6 +73,7 @@ class KeychainTest {
     fun `config is saved beside the keychain and read on open`() {
         val base = tempBase()
         val k = newKeychain(base = base)
+        assertThrows<FfiException> { newKeychain(name = "main.config", base = base) }  // main's config file
         val config = k.config()
         val defaultExplorer = config.blockExplorer()
         config.setElectrumEndpoint("tcp://localhost:50011")
