@@ -106,10 +106,6 @@ void ffi_guard(RustCallStatus* status, const std::function<void()>& body) {
     }
 }
 
-void not_yet(const char* entry) {
-    throw FfiError(std::string(entry) + " is not in the stand-in yet");
-}
-
 extern "C" {
 
 RustBuffer ffi_selmedex_sdk_rustbuffer_alloc(int32_t size, RustCallStatus* status) {

@@ -90,9 +90,6 @@ inline RustBuffer ffi_buf(RustCallStatus* status, const std::function<RustBuffer
     return result;
 }
 
-// The entries of a later part that this stand-in does not answer yet.
-[[noreturn]] void not_yet(const char* entry);
-
 #define FFI_FREE(name, T)                                                                       \
     extern "C" void uniffi_selmedex_sdk_fn_free_##name(void* ptr, RustCallStatus* status) {    \
         ffi_guard(status, [&] { delete static_cast<T*>(ptr); });                                \
