@@ -324,9 +324,9 @@ RustBuffer uniffi_selmedex_sdk_fn_method_selmedex_get_nostr_connect_requests(voi
         const Key32& me = self_of(ptr).keys.pk;
         std::vector<NostrConnectRequest*> out;
         for (const Event* e : store_visible(KIND_NOSTR_CONNECT, me)) {
-            bool ok = approved_requests.count(e->id) > 0;
-            if (e->author == me || ok != (approved != 0)) continue;
-            out.push_back(new NostrConnectRequest{e->id, e->author, e->fields.at("message"), e->created_at, ok});
+            bool is_approved = approved_requests.count(e->id) > 0;
+            if (e->author == me || is_approved != (approved != 0)) continue;
+            out.push_back(new NostrConnectRequest{e->id, e->author, e->fields.at("message"), e->created_at, is_approved});
         }
         Writer w;
         w.i32(static_cast<int32_t>(out.size()));

@@ -377,10 +377,10 @@ Bytes bip39_seed(const std::string& mnemonic, const std::string& passphrase) {
 }
 
 // ----- BIP32 -----
-static ExtKey ext_of(const Bytes& i64) {
+static ExtKey ext_of(const Bytes& hmac) {
     ExtKey k;
-    std::copy(i64.begin(), i64.begin() + 32, k.key.begin());
-    std::copy(i64.begin() + 32, i64.end(), k.chain_code.begin());
+    std::copy(hmac.begin(), hmac.begin() + 32, k.key.begin());
+    std::copy(hmac.begin() + 32, hmac.end(), k.chain_code.begin());
     return k;
 }
 

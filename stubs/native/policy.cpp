@@ -303,20 +303,20 @@ RustBuffer uniffi_selmedex_sdk_fn_method_getpolicy_last_sync(void* ptr, RustCall
 
 void* uniffi_selmedex_sdk_fn_method_selmedex_save_policy(void* ptr, RustBuffer name, RustBuffer description, RustBuffer descriptor, RustBuffer publicKeys, RustCallStatus* status) {
     return ffi_call<void*>(status, [&]() -> void* {
-        std::string n = rb_take_string(name), d = rb_take_string(description), desc = rb_take_string(descriptor);
+        std::string policy_name = rb_take_string(name), policy_description = rb_take_string(description), policy_descriptor = rb_take_string(descriptor);
         auto members = public_keys_of(publicKeys);
         Lock lock(core_lock());
-        return save_policy(self_of(ptr), n, d, check_descriptor(desc), members);
+        return save_policy(self_of(ptr), policy_name, policy_description, check_descriptor(policy_descriptor), members);
     });
 }
 
 void* uniffi_selmedex_sdk_fn_method_selmedex_save_policy_from_template(void* ptr, RustBuffer name, RustBuffer description, void* template_, RustBuffer publicKeys, RustCallStatus* status) {
     return ffi_call<void*>(status, [&]() -> void* {
-        std::string n = rb_take_string(name), d = rb_take_string(description);
+        std::string policy_name = rb_take_string(name), policy_description = rb_take_string(description);
         auto members = public_keys_of(publicKeys);
-        std::string desc = static_cast<PolicyTemplate*>(template_)->build();
+        std::string policy_descriptor = static_cast<PolicyTemplate*>(template_)->build();
         Lock lock(core_lock());
-        return save_policy(self_of(ptr), n, d, desc, members);
+        return save_policy(self_of(ptr), policy_name, policy_description, policy_descriptor, members);
     });
 }
 

@@ -9,11 +9,11 @@ struct Amount {
 };
 struct GetProposal {
     Key32 id, policy_id;
-    std::map<std::string, std::string> f;
+    std::map<std::string, std::string> fields;
 };
 struct GetCompletedProposal {
     Key32 id, policy_id;
-    std::map<std::string, std::string> f;
+    std::map<std::string, std::string> fields;
 };
 struct Approval {
     Key32 pk;
@@ -198,7 +198,7 @@ void* uniffi_selmedex_sdk_fn_method_getproposal_policy_id(void* ptr, RustCallSta
 
 RustBuffer uniffi_selmedex_sdk_fn_method_getproposal_proposal(void* ptr, RustCallStatus* status) {
     return ffi_buf(status, [&] {
-        const Fields& f = static_cast<GetProposal*>(ptr)->f;
+        const Fields& f = static_cast<GetProposal*>(ptr)->fields;
         Writer w;
         if (f.at("type") == "proof") w.i32(2).str(f.at("descriptor")).str(f.at("message")).str(f.at("psbt"));
         else
@@ -217,7 +217,7 @@ void* uniffi_selmedex_sdk_fn_method_getcompletedproposal_policy_id(void* ptr, Ru
 }
 
 RustBuffer uniffi_selmedex_sdk_fn_method_getcompletedproposal_completed_proposal(void* ptr, RustCallStatus* status) {
-    return ffi_buf(status, [&] { return completed_buf(static_cast<GetCompletedProposal*>(ptr)->f); });
+    return ffi_buf(status, [&] { return completed_buf(static_cast<GetCompletedProposal*>(ptr)->fields); });
 }
 
 void* uniffi_selmedex_sdk_fn_method_approval_public_key(void* ptr, RustCallStatus* status) {

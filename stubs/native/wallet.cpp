@@ -49,7 +49,7 @@ Bytes policy_script(const Event& policy, uint32_t i) {
     return script;
 }
 
-bool mine(const std::string& descriptor, const Bytes& script) {
+bool is_mine(const std::string& descriptor, const Bytes& script) {
     auto it = owners.find(script);
     return it != owners.end() && it->second.descriptor == descriptor;
 }
@@ -173,7 +173,7 @@ std::vector<Coin> unspent_coins(const std::string& descriptor) {
     for (const ChainTx& c : chain)
         for (uint32_t i = 0; i < c.tx.outputs.size(); i++) {
             const TxOut& out = c.tx.outputs[i];
-            if (mine(descriptor, out.script) && !is_spent({c.txid, i})) coins.push_back({{c.txid, i}, out.value, out.script});
+            if (is_mine(descriptor, out.script) && !is_spent({c.txid, i})) coins.push_back({{c.txid, i}, out.value, out.script});
         }
     return coins;
 }
@@ -262,12 +262,12 @@ std::vector<TransactionDetails> wallet_txs(const std::string& d) {
             if (!o) known = false;
             else {
                 in_total += o->value;
-                if (mine(d, o->script)) sent += o->value;
+                if (is_mine(d, o->script)) sent += o->value;
             }
         }
         for (const TxOut& o : c.tx.outputs) {
             out_total += o.value;
-            if (mine(d, o.script)) received += o.value;
+            if (is_mine(d, o.script)) received += o.value;
         }
         if (received || sent)
             out.push_back({received, sent, known ? std::optional<uint64_t>(in_total - out_total) : std::nullopt, c.txid,
